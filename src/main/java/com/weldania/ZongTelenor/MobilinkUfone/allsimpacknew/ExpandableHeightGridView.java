@@ -15,7 +15,7 @@ public class ExpandableHeightGridView extends GridView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // AT_MOST with the largest size a spec holds makes GridView add up all of its rows.
+        // AT_MOST with a size no grid reaches makes GridView add up the height of all its rows.
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MEASURED_SIZE_MASK, MeasureSpec.AT_MOST));
     }
 }
