@@ -33,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job of JOBS.md, each walking every operator from the launcher on, as a person would.
+ * One test a job of JOBS.md, each walking every operator from the launcher on, as a person would,
+ * and for the detail and Activate jobs a case for packages whose own data showed wrong terms or codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
@@ -101,6 +102,17 @@ public class JobsTest {
         grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+    }
+
+    private static Activity openPackage(int operator, int tab, String title) {
+        Activity screen = open(operator);
+        GridView grid = (GridView) showTab(screen, tab).getView().findViewById(R.id.gridViewCall);
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (((PackageDataProvider) grid.getItemAtPosition(i)).getTitle().equals(title)) {
+                return tap(screen, grid, i);
+            }
+        }
+        throw new AssertionError(title);
     }
 
     private static int firstWithCode(GridView grid, boolean given) {
@@ -181,6 +193,16 @@ public class JobsTest {
     }
 
     @Test
+    public void detailShowsThePackagesOwnValidityAndCharges() {
+        Activity weekly = openPackage(1, 1, "WEEKLY ALL IN ONE OFFER");
+        assertEquals("7 Days", text(weekly.getWindow().getDecorView(), R.id.call_validity));
+        Activity monthly = openPackage(3, 3, "MONTHLY FACEBOOK OFFER");
+        assertEquals("30 Days", text(monthly.getWindow().getDecorView(), R.id.call_validity));
+        Activity recharge = openPackage(3, 0, "All-in-1 Weekly");
+        assertEquals("Rs.200/-", text(recharge.getWindow().getDecorView(), R.id.call_charges));
+    }
+
+    @Test
     public void activateDialsTheCodeOrSaysThereIsNone() {
         forEachGrid(new GridCheck() {
             @Override
@@ -208,6 +230,20 @@ public class JobsTest {
                 }
             }
         });
+    }
+
+    @Test
+    public void activateGivesTheDialerOnlyADialCode() {
+        Activity postpaid = openPackage(0, 0, "J 600");
+        postpaid.findViewById(R.id.bt_activate).performClick();
+        assertEquals("Activation Code is Not Given", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(postpaid).getNextStartedActivity());
+        Activity offer = openPackage(1, 3, "5544 Offer");
+        offer.findViewById(R.id.bt_activate).performClick();
+        assertEquals("tel:5544", shadowOf(offer).getNextStartedActivity().getDataString());
+        Activity voice = openPackage(3, 0, "Voice Bundle 100");
+        voice.findViewById(R.id.bt_activate).performClick();
+        assertEquals("tel:*912%23", shadowOf(voice).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -202,10 +202,10 @@ public class GFragmentPtcl extends Fragment {
 
         // These two entries share a title and differ only in the remaining fields.
         RItems3.add(new GDataProvider("PTCL EVO C@rFi",
-                "Availabe in Karachi, Lahore, Islamabad, Rawalpindi, Taxila, Peshawar , Faisalabad, Multan, Gujranwala, Sialkot, Sahiwal, Sargodha, Abbottabad, Hyderabad and Quetta.", "Rs. 5,000 ", "30 GB ", "6 Months", "N/A"));
+                "Availabe in Karachi, Lahore, Islamabad, Rawalpindi, Taxila, Peshawar , Faisalabad, Multan, Gujranwala, Sialkot, Sahiwal, Sargodha, Abbottabad, Hyderabad and Quetta.", "5,000", "30 GB ", "6 Months", "N/A"));
 
         RItems3.add(new GDataProvider("PTCL EVO C@rFi",
-                "Availabe in Karachi, Lahore, Islamabad, Rawalpindi, Taxila, Peshawar , Faisalabad, Multan, Gujranwala, Sialkot, Sahiwal, Sargodha, Abbottabad, Hyderabad and Quetta.", "Rs. 4,000 ", "15 GB ", "3 Months", "N/A"));
+                "Availabe in Karachi, Lahore, Islamabad, Rawalpindi, Taxila, Peshawar , Faisalabad, Multan, Gujranwala, Sialkot, Sahiwal, Sargodha, Abbottabad, Hyderabad and Quetta.", "4,000", "15 GB ", "3 Months", "N/A"));
 
         return RItems3;
     }

@@ -205,14 +205,14 @@ public class CallFragmentU extends Fragment {
         imageItems.add(new CallDataProvider("Prime 300", "Additional charges of 15 paisa per call will be charged.",
                 "300", " On Net: 1000,Off Net: 150,SMS:1000 ,Data: 500 MB",
                 "1 month", "N/A"));
-        imageItems.add(new CallDataProvider("Prime 300", "Additional charges of 15 paisa per call will be charged.",
+        imageItems.add(new CallDataProvider("Prime 600", "Additional charges of 15 paisa per call will be charged.",
                 "600", " On Net: 2000,Off Net: 300,SMS:2000 ,Data: 1000 MB",
                 "1 month", "N/A"));
         imageItems.add(new CallDataProvider("Prime 1000", "Additional charges of 15 paisa per call will be charged.",
                 "1000", " On Net: 5000,Off Net: 500,SMS:5000 ,Data: 2000 MB",
                 "1 month",
                 "N/A"));
-        imageItems.add(new CallDataProvider("Prime 1000", "Additional charges of 15 paisa per call will be charged.",
+        imageItems.add(new CallDataProvider("Prime 1500", "Additional charges of 15 paisa per call will be charged.",
                 "1500", " On Net: 7000,Off Net: 750,SMS:7000 ,Data: 8000 MB",
                 "1 month", "N/A"));
         return imageItems;

@@ -194,19 +194,19 @@ public class CallFragmentZ extends Fragment {
         dataProvider.add(cp);
         cp = new CallDataProvider("Monthly Mehran", "Recharge Required Rs 500, Dial *2345# and choose the offer of your choice", "371.92+Tax", "Unlimited Calls, SMS:1000/Day, MBS:1500","30 Days ", "*2345#");
         dataProvider.add(cp);
-        cp = new CallDataProvider("All-in-1 Weekly", "For deactivation Unsub weekly150", "Recharge Required Rs. 200", "Zong to Zong Minutes\t1,000\nOther Operator Minutes\t40\nSMS\t1,000\nMobile Internet MBs\t1,000", "7 Days", "*6464#");
+        cp = new CallDataProvider("All-in-1 Weekly", "Recharge Required Rs. 200, For deactivation Unsub weekly150", "200", "Zong to Zong Minutes\t1,000\nOther Operator Minutes\t40\nSMS\t1,000\nMobile Internet MBs\t1,000", "7 Days", "*6464#");
         dataProvider.add(cp);
-        cp = new CallDataProvider("All-in-1 Bundles", "Simply dial *6464# , reply with 4 for All-in-One Bundles", "Recharge Required: Rs. 250", "Onnet Min:5000 + Offnet min:80, SMS + MBs:5000", "7 Days", "*70#");
+        cp = new CallDataProvider("All-in-1 Bundles", "Recharge Required: Rs. 250, Simply dial *6464# , reply with 4 for All-in-One Bundles", "250", "Onnet Min:5000 + Offnet min:80, SMS + MBs:5000", "7 Days", "*70#");
         dataProvider.add(cp);
         cp = new CallDataProvider("Zong Super Card", "Dial *6464# , reply with 4 for All-in-One Bundles , press 3 and then press 2", "650", "Zong to Zong Minutes\t2,500\nOther Operator Minutes\t150\nSMS\t2,500\nMobile Internet\t2,500 MBs\nYouTube\t1 GB\nWhatsApp\tFree", "30 Days", "*50#");
         dataProvider.add(cp);
         cp = new CallDataProvider("All-in-1 Monthly 500", "For deactivation SMS 'Unsub monthly500' to 6464", "500", "Onnet Min:2000+ 150 Offnet min, 2000 SMS,2000 MB + 2048 Mb WhatsApps", "30 Days", "*6464#");
         dataProvider.add(cp);
-        cp = new CallDataProvider("Voice Bundle 100", "For deactivation call 310 helpline", "100", "80 Min any network & 100 SMS", "15 Days", "*Dial 912#");
+        cp = new CallDataProvider("Voice Bundle 100", "For deactivation call 310 helpline", "100", "80 Min any network & 100 SMS", "15 Days", "*912#");
         dataProvider.add(cp);
-        cp = new CallDataProvider("Voice Bundle 500", "For deactivation call 310 helpline", "500", "425 Min any network & 500 SMS", "30 Days", "*Dial 912#");
+        cp = new CallDataProvider("Voice Bundle 500", "For deactivation call 310 helpline", "500", "425 Min any network & 500 SMS", "30 Days", "*912#");
         dataProvider.add(cp);
-        cp = new CallDataProvider("Voice Bundle 1000", "For deactivation call 310 helpline", "1000", "900 Min any network & 1000 SMS", "30 Days", "*Dial 912#");
+        cp = new CallDataProvider("Voice Bundle 1000", "For deactivation call 310 helpline", "1000", "900 Min any network & 1000 SMS", "30 Days", "*912#");
         dataProvider.add(cp);
         // "N/A" is the marker CallDetailActivity checks before dialing. For these entries it shows
         // a toast instead of opening the dialer.

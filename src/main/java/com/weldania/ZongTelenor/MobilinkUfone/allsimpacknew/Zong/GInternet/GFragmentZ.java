@@ -206,7 +206,7 @@ public class GFragmentZ extends Fragment {
         title = "MONTHLY FACEBOOK OFFER";
         detail = "Now Zong subscribers can enjoy all features of Facebook, for an entire month, in just Rs. 70+Tax (Rs. 95 load).";
         price = "100 Consumer Price";
-        validity = "7 Days";
+        validity = "30 Days";
         volume = "6 GB Data";
         code = "*250#";
         GDataProvider MFB = new GDataProvider(title, detail, price, volume, validity, code);
