@@ -73,12 +73,12 @@ public class CallDetailActivity extends AppCompatActivity {
                     // A raw # would make Uri.parse treat the rest as a fragment, so the dialer
                     // would get the code without it. Encoding keeps it in the number, e.g. "*305#"
                     // keeps its trailing # as %23.
-                    String censored = code.replace("*", Uri.encode("*"));
-                    censored=censored.replace("#",Uri.encode("#"));
+                    String callCode = code.replace("*", Uri.encode("*"));
+                    callCode=callCode.replace("#",Uri.encode("#"));
                     // ACTION_DIAL only pre-fills the dialer. The user still places the call, so no
                     // call permission is needed.
                     Intent intent= new Intent(Intent.ACTION_DIAL) ;
-                    intent.setData(Uri.parse("tel:"+censored));
+                    intent.setData(Uri.parse("tel:"+callCode));
                     startActivity(intent);
                 }
             }

@@ -35,7 +35,7 @@ public class GAdapter extends ArrayAdapter<GDataProvider> {
         if (convertView == null) {
             // The context must be an Activity, since its inflater is used. Any other context makes
             // this cast throw.
-            convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResourceId, parent, false);
+            convertView = ((Activity) context).getLayoutInflater().inflate(layoutResourceId, parent, false);
             holder = new ViewHolder();
             holder.Title = (TextView) convertView.findViewById(R.id.pkg_title);
             holder.Price = (TextView) convertView.findViewById(R.id.price);
@@ -46,7 +46,7 @@ public class GAdapter extends ArrayAdapter<GDataProvider> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        GDataProvider item = this.data.get(position);
+        GDataProvider item = data.get(position);
         holder.Title.setText(item.getTitle());
         holder.Price.setText(item.getPrice());
         holder.Volume.setText(item.getVolume());

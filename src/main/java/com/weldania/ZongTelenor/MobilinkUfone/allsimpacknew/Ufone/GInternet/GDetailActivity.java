@@ -30,8 +30,8 @@ public class GDetailActivity extends AppCompatActivity {
         // therefore come after setSupportActionBar.
         setTitle("3G/4G");
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        this.adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(this.adRequest);
+        adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         // These are final so the click listeners can capture them. The caller must supply "code",
         // because the activate handler calls equals on it.
         final String title = getIntent().getStringExtra("title");
@@ -55,20 +55,20 @@ public class GDetailActivity extends AppCompatActivity {
                     return;
                 }
                 // DIAL only fills in the dialer, leaving the user to place the call.
-                Intent call = new Intent("android.intent.action.DIAL");
+                Intent call = new Intent(Intent.ACTION_DIAL);
                 // An unencoded '#' would be read as the start of a URI fragment and lost. For
                 // example, "*343#" ends in "%23" here.
                 call.setData(Uri.parse("tel:" + code.replace("*", Uri.encode("*")).replace("#", Uri.encode("#"))));
-                GDetailActivity.this.startActivity(call);
+                startActivity(call);
             }
         });
         ((Button) findViewById(R.id.bt_share)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", code);
-                sendIntent.putExtra("android.intent.extra.TEXT", "Activating Code: " + code + "\nPrice: " + price + "\nValidity: " + validity + "\nVolume: " + volume + "\nDetail: " + details);
-                GDetailActivity.this.startActivity(Intent.createChooser(sendIntent, "Share via"));
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, code);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Activating Code: " + code + "\nPrice: " + price + "\nValidity: " + validity + "\nVolume: " + volume + "\nDetail: " + details);
+                startActivity(Intent.createChooser(sendIntent, "Share via"));
             }
         });
     }
@@ -78,6 +78,6 @@ public class GDetailActivity extends AppCompatActivity {
      * requires the support action bar to be set already.
      */
     public void setTitle(String title) {
-        getSupportActionBar().setTitle((CharSequence) title);
+        getSupportActionBar().setTitle(title);
     }
 }

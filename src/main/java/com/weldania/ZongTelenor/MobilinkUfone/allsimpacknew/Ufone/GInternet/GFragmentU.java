@@ -65,7 +65,7 @@ public class GFragmentU extends Fragment {
 
         // Loading starts here so that an ad may already be ready by the first tap.
         mInterstitialAd = new InterstitialAd(mMainActivity);
-        mInterstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial_2));
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_2));
         mInterstitialAd.loadAd(adRequest);
 
         /*

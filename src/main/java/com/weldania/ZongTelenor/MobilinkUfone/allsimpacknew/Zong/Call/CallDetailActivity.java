@@ -76,16 +76,15 @@ public class CallDetailActivity extends AppCompatActivity {
                 if (code.equals("N/A")) {
                     Toast.makeText(CallDetailActivity.this, "Activation Code is Not Given", Toast.LENGTH_SHORT).show();
                 } else {
-                    String u;
                     // For example, "*3000#" is passed on as "*3000%23".
-                    u = code.replace("*", Uri.encode("*"));
-                    u = u.replace("#", Uri.encode("#"));
+                    String callCode = code.replace("*", Uri.encode("*"));
+                    callCode = callCode.replace("#", Uri.encode("#"));
 
                     // ACTION_DIAL only fills in the dialer, so the user still places the call and
                     // no call permission is needed.
                     Intent call = new Intent(Intent.ACTION_DIAL);
                     // '#' is encoded as %23 so the dialer keeps it.
-                    call.setData(Uri.parse("tel:" + u));
+                    call.setData(Uri.parse("tel:" + callCode));
                     startActivity(call);
                 }
 

@@ -87,7 +87,7 @@ public class SmsDetailActivity extends AppCompatActivity {
      * Replaces Activity.setTitle to write to the support action bar. It throws if called before a
      * toolbar is set.
      */
-    public void setTitle(String str){
-        getSupportActionBar().setTitle(str);
+    public void setTitle(String title){
+        getSupportActionBar().setTitle(title);
     }
 }
