@@ -32,7 +32,7 @@ public class CallFragmentM extends Fragment {
     Mobilink mMainActivity;
     CallAdapter gridAdapterC;
     GridView grid2;
-    com.google.android.gms.ads.AdRequest adRequest;
+    AdRequest adRequest;
     RelativeLayout Show;
     Button Next;
     Button Back;
@@ -41,7 +41,7 @@ public class CallFragmentM extends Fragment {
      * closes, so it must be assigned before show().
      */
     Intent intent;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -59,7 +59,7 @@ public class CallFragmentM extends Fragment {
         gridAdapterC = new CallAdapter(mMainActivity, R.layout.m_adapter, getData());
         grid2.setAdapter(gridAdapterC);
         mMainActivity.gridAnimation(grid2);
-       com.google.android.gms.ads.AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+       AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // A fresh request is built and kept for the interstitial. It is reused for the first load
@@ -80,7 +80,7 @@ public class CallFragmentM extends Fragment {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Extra keys must match the names CallDetailActivity reads.
                 CallDataProvider item = (CallDataProvider) parent.getItemAtPosition(position);
-                intent = new Intent(mMainActivity, com.weldania.ZongTelenor.MobilinkUfone.allsimpacknew.Mobilink.Call.CallDetailActivity.class);
+                intent = new Intent(mMainActivity, CallDetailActivity.class);
                 intent.putExtra("detail", item.getDetail());
                 intent.putExtra("validity", item.getValidity());
                 intent.putExtra("volume", item.getVolume());

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -32,8 +33,8 @@ public class OffersFragmentM extends Fragment {
      */
     Intent intent;
     Mobilink mMainActivity;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
-    com.google.android.gms.ads.AdRequest adRequest;
+    InterstitialAd mInterstitialAd;
+    AdRequest adRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class OffersFragmentM extends Fragment {
         mInterstitialAd.loadAd(adRequest);
         // When an ad was shown, closing it is the only thing that opens the tapped item's detail
         // screen. Without this listener, that tap would lead nowhere.
-        mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 startActivity(intent);
             }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -39,8 +40,8 @@ public class SMSFragmentM extends Fragment {
      */
     Intent intent;
     Mobilink mMainActivity;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
-    com.google.android.gms.ads.AdRequest adRequest;
+    InterstitialAd mInterstitialAd;
+    AdRequest adRequest;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.fragment_call_mob, container, false);
@@ -59,7 +60,7 @@ public class SMSFragmentM extends Fragment {
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_1));
         mInterstitialAd.loadAd(adRequest);
         // After an ad, this callback is what opens the detail screen for the tapped bundle.
-        mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 startActivity(intent);
             }

@@ -21,7 +21,7 @@ import com.weldania.ZongTelenor.MobilinkUfone.allsimpacknew.R;
  */
 public class SmsDetailActivity extends AppCompatActivity {
     Mobilink mMainActivity;
-    com.google.android.gms.ads.AdRequest adRequest;
+    AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
