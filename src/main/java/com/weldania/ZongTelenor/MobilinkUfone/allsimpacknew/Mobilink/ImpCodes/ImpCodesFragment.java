@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ImpCodesFragment extends Fragment {
 
     Mobilink mMainActivity;
-    ListView samsungListView;
+    ListView codesListView;
     ImpAdapter impAdapter;
     AdRequest adRequest;
     InterstitialAd mInterstitialAd ;
@@ -47,12 +47,12 @@ public class ImpCodesFragment extends Fragment {
         // The host activity must be Mobilink, or this cast throws. ImpAdapter also needs an
         // Activity to get its inflater.
         mMainActivity = (Mobilink) getActivity();
-        samsungListView = (ListView) rootView.findViewById(R.id.lisst);
+        codesListView = (ListView) rootView.findViewById(R.id.lisst);
         // The list is rebuilt each time the view is created, so edits to getData() show on the
         // next view creation.
         impAdapter = new ImpAdapter(mMainActivity, R.layout.jazz_imp_adapter, getData());
 
-        samsungListView.setAdapter(impAdapter);
+        codesListView.setAdapter(impAdapter);
 
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
@@ -68,121 +68,121 @@ public class ImpCodesFragment extends Fragment {
      */
     private ArrayList<ImpDataProvider> getData(){
 
-        final ArrayList<ImpDataProvider> samsungDataProvider = new ArrayList<ImpDataProvider>();
+        final ArrayList<ImpDataProvider> data = new ArrayList<ImpDataProvider>();
 
         ImpDataProvider provider0 = new ImpDataProvider("*111#", "Check Balance");
-        samsungDataProvider.add(provider0);
+        data.add(provider0);
 
         ImpDataProvider provider1 = new ImpDataProvider("*114*1*2#", "Check Internet MBs");
-        samsungDataProvider.add(provider1);
+        data.add(provider1);
 
         ImpDataProvider provider2 = new ImpDataProvider("*101*2#", "Check SMS");
-        samsungDataProvider.add(provider2);
+        data.add(provider2);
 
         ImpDataProvider provider3 = new ImpDataProvider("*110#", "Check Minutes");
-        samsungDataProvider.add(provider3);
+        data.add(provider3);
 
         ImpDataProvider provider4 = new ImpDataProvider("*99#", "Check SIM Number");
-        samsungDataProvider.add(provider4);
+        data.add(provider4);
 
         ImpDataProvider provider5 = new ImpDataProvider("*114*5#", "Get Free Facebook");
-        samsungDataProvider.add(provider5);
+        data.add(provider5);
 
         ImpDataProvider provider6 = new ImpDataProvider("*551#", "SIM Put Offers");
-        samsungDataProvider.add(provider6);
+        data.add(provider6);
 
         ImpDataProvider provider88 = new ImpDataProvider("*112#", "Advance Balance");
-        samsungDataProvider.add(provider88);
+        data.add(provider88);
 
         // Placeholders such as the mobile number and amount stay literal text. Copying gives the
         // template as written, not a dialable code.
         ImpDataProvider provider90 = new ImpDataProvider("*100*(Mobile No. i.e)923001234567*Amount#", "Balance Share");
-        samsungDataProvider.add(provider90);
+        data.add(provider90);
 
         // Entries whose first argument is an instruction sentence still sit in the code column and
         // are copied or shared word for word.
         ImpDataProvider provider4411 = new ImpDataProvider("Send \'INTERNET\' to 7342", "Internet settings");
-        samsungDataProvider.add(provider4411);
+        data.add(provider4411);
 
         ImpDataProvider provider4515 = new ImpDataProvider("Call at 111 300 300 ", "Mobilink Customer Care");
-        samsungDataProvider.add(provider4515);
+        data.add(provider4515);
 
         ImpDataProvider suc = new ImpDataProvider("Type ‘sub’ and send it to 230", "Activate Jazz Mobitunes");
-        samsungDataProvider.add(suc);
+        data.add(suc);
 
         ImpDataProvider sin = new ImpDataProvider("Type ‘unsub’ in write message and send to 230", "Deactivate Jazz Mobitunes");
-        samsungDataProvider.add(sin);
+        data.add(sin);
 
         ImpDataProvider hr0 = new ImpDataProvider("Dial *600#", "Zero Balance Call");
-        samsungDataProvider.add(hr0);
+        data.add(hr0);
 
         ImpDataProvider hr1 = new ImpDataProvider("*123*Card No.#", "Card Recharge");
-        samsungDataProvider.add(hr1);
+        data.add(hr1);
 
         ImpDataProvider hr31 = new ImpDataProvider("Send ‘Sub’ to 5622", "JOB ALERTS");
-        samsungDataProvider.add(hr31);
+        data.add(hr31);
 
         ImpDataProvider hr51 = new ImpDataProvider("Send ‘sub’ to 6262 or dial 6262", "YOUTH CENTRAL");
-        samsungDataProvider.add(hr51);
+        data.add(hr51);
 
         ImpDataProvider hr552 = new ImpDataProvider("Send ‘Sub’ to 3711 or Dial 3711", "JAZZ ROZGAR");
-        samsungDataProvider.add(hr552);
+        data.add(hr552);
 
         ImpDataProvider hr553 = new ImpDataProvider("Send ‘LIST’ to 6611", "JAZZ MENU");
-        samsungDataProvider.add(hr553);
+        data.add(hr553);
 
         ImpDataProvider hr554 = new ImpDataProvider("Send Block to short code 6064", "MISSED SMS ALERT");
-        samsungDataProvider.add(hr554);
+        data.add(hr554);
 
         ImpDataProvider hr555 = new ImpDataProvider("Send Unblock to short code 6064", "Unblock Missed SMS Alert");
-        samsungDataProvider.add(hr555);
+        data.add(hr555);
 
         ImpDataProvider hr556 = new ImpDataProvider("Call 9878 or SMS “BIMA Sehat” to 9878 and an agent will call you", "BIMA ACCIDENTAL INSURANCE");
-        samsungDataProvider.add(hr556);
+        data.add(hr556);
 
         ImpDataProvider hr557 = new ImpDataProvider("SMS ‘SUB’ to 6085", "JAZZ MY STATUS");
-        samsungDataProvider.add(hr557);
+        data.add(hr557);
 
         ImpDataProvider hr558 = new ImpDataProvider("Dial *600#", "ZERO BALANCE CALL");
-        samsungDataProvider.add(hr558);
+        data.add(hr558);
 
         ImpDataProvider hr5595 = new ImpDataProvider("SMS ‘SUB’ to 6060 or dial *6060#", "JAZZ INTRO ME");
-        samsungDataProvider.add(hr5595);
+        data.add(hr5595);
 
         ImpDataProvider hr5596 = new ImpDataProvider("For Powertools Send the respective keywords to ‘300’", "JAZZ POWER TOOLS");
-        samsungDataProvider.add(hr5596);
+        data.add(hr5596);
 
         ImpDataProvider hr5597 = new ImpDataProvider("Dial 4030 and press ’1′", "DOUBLE UP NUMBER");
-        samsungDataProvider.add(hr5597);
+        data.add(hr5597);
 
         ImpDataProvider hr5598 = new ImpDataProvider("Dial *420#", "CALL & SMS BLOCK SERVICE");
-        samsungDataProvider.add(hr5598);
+        data.add(hr5598);
 
         ImpDataProvider hr5599 = new ImpDataProvider("Dial *188#", "CONFERENCE CALL");
-        samsungDataProvider.add(hr5599);
+        data.add(hr5599);
 
         ImpDataProvider hr55910 = new ImpDataProvider("Dial 7071", "JAZZ AUTO REPLY");
-        samsungDataProvider.add(hr55910);
+        data.add(hr55910);
 
         ImpDataProvider hr55911 = new ImpDataProvider("Send ‘SUB’ to 5188", "BEEP CALL");
-        samsungDataProvider.add(hr55911);
+        data.add(hr55911);
 
         ImpDataProvider hr55912 = new ImpDataProvider("Send “SUB” to 7344", "SMS DELIVERY RECEIPT");
-        samsungDataProvider.add(hr55912);
+        data.add(hr55912);
 
         ImpDataProvider hr55913 = new ImpDataProvider("Dial *180#", "MISSED CALL ALERT");
-        samsungDataProvider.add(hr55913);
+        data.add(hr55913);
 
         ImpDataProvider hr55914 = new ImpDataProvider("*642#", "CALL TAG");
-        samsungDataProvider.add(hr55914);
+        data.add(hr55914);
 
         ImpDataProvider hr55915 = new ImpDataProvider("Dial *122#", "END OF CALL NOTIFICATION");
-        samsungDataProvider.add(hr55915);
+        data.add(hr55915);
 
 
 
 
         // A new list is returned on every call, and the adapter keeps this instance as its data.
-        return samsungDataProvider;
+        return data;
     }
 }

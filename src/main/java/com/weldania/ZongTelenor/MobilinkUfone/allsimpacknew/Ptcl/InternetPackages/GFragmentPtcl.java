@@ -129,84 +129,84 @@ public class GFragmentPtcl extends Fragment {
     private ArrayList<GDataProvider> getData() {
 
 
-        final ArrayList<GDataProvider> RItems3 = new ArrayList<GDataProvider>();
+        final ArrayList<GDataProvider> data = new ArrayList<GDataProvider>();
 
-        RItems3.add(new GDataProvider("Smart TV",
+        data.add(new GDataProvider("Smart TV",
                 "This package includes only Smart TV charges. Choose Telephone and Internet packages that suits your requirement and usage..",
                 "500", "Smart Tv", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Standalone Smart TV", "Smart TV + Telephone (Freedom Package).",
+        data.add(new GDataProvider("Standalone Smart TV", "Smart TV + Telephone (Freedom Package).",
                 "799", "Smart TV + Telephone (Freedom Package)", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Freedom 500",
+        data.add(new GDataProvider("Freedom 500",
                 "Experience uninterrupted calling with bundle of amazing add-ons with PTCL's new calling package Freedom 500.",
                 "500", "\u2714 Unlimited On-net Calls" + "\n" + "\u2714 200 minutes to all nationwide mobile networks within Pakistan" + "\n"
                 + "\u2714 Free VAS bundle", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Freedom 1000", "Avail this landline package at the price of Rs. 1000/month.",
+        data.add(new GDataProvider("Freedom 1000", "Avail this landline package at the price of Rs. 1000/month.",
                 "1000", "\u2714 Unlimited On-net Calls" + "\n" + "\u2714 700 minutes to all nationwide mobile networks within Pakistan" + "\n"
                 + "\u2714 200 minutes to International Zone 1 destinations" + "\n" + "\u2714 Free VAS bundle", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Freedom 3000", "Avail this landline package at the price of Rs. 3000/month.",
+        data.add(new GDataProvider("Freedom 3000", "Avail this landline package at the price of Rs. 3000/month.",
                 "3000", "\u2714 Unlimited On-net Calls" + "\n" + "\u2714 2000 minutes to all nationwide mobile networks within Pakistan" + "\n"
                 + "\u2714 200 minutes to International Zone 1 destinations" + "\n" + "\u2714 Free VAS bundle",
                 "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Freedom 5000", "Avail this landline package at the price of Rs. 5000/month.",
+        data.add(new GDataProvider("Freedom 5000", "Avail this landline package at the price of Rs. 5000/month.",
                 "5000", "\u2714 Unlimited On-net Calls" + "\n" + "\u2714 4000 minutes to all nationwide mobile networks within Pakistan" + "\n"
                 + "\u2714 400 minutes to International Zone 1 destinations" + "\n" + "\u2714 Free VAS bundle",
                 "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Freedom 8000", "Avail this landline package at the price of Rs. 8000/month.",
+        data.add(new GDataProvider("Freedom 8000", "Avail this landline package at the price of Rs. 8000/month.",
                 "8000", "\u2714 Unlimited On-net Calls" + "\n" + "\u2714 8000 minutes to all nationwide mobile networks within Pakistan" + "\n"
                 + "\u2714 800 minutes to International Zone 1 destinations" + "\n" + "\u2714 Free VAS bundle", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("EVO Wingle 9.3Mbps 10 GB",
+        data.add(new GDataProvider("EVO Wingle 9.3Mbps 10 GB",
                 "Additional Usage at Rs 0.15/MB on prepay & Rs. 100/GB on Postpay.", "750", "10 GB", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("EVO Wingle 9.3Mbps 20 GB",
+        data.add(new GDataProvider("EVO Wingle 9.3Mbps 20 GB",
                 "Additional Usage at Rs 0.15/MB on prepay & Rs. 100/GB on Postpay.", "1000", "20 GB", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("EVO Wingle 9.3Mbps 30 GB",
+        data.add(new GDataProvider("EVO Wingle 9.3Mbps 30 GB",
                 "Additional Usage at Rs 0.15/MB on prepay & Rs. 100/GB on Postpay.", "1250", "30 GB", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("EVO Wingle 9.3Mbps 50 GB",
+        data.add(new GDataProvider("EVO Wingle 9.3Mbps 50 GB",
                 "Additional Usage at Rs 0.15/MB on prepay & Rs. 100/GB on Postpay.", "1500", "50 GB", "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Unlimited Internet Packages Up to 6 Mbps",
+        data.add(new GDataProvider("Unlimited Internet Packages Up to 6 Mbps",
                 "To order please call 1218 or visit your nearest PTCL Shop or PTCL Distributor.", "1799", "Up to 6Mbps with Unlimited Downloads for Rs.1,799/-* per month",
                 "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Up to 8 Mbps with free Smart TV", "Quality Video Streaming.",
+        data.add(new GDataProvider("Up to 8 Mbps with free Smart TV", "Quality Video Streaming.",
                 "2249", "Up to 8Mbps with Unlimited Downloads & Quality Video Streaming for Rs. 2,249/-* per month",
                 "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Up to 15 Mbps with Free Smart TV", "Seamless Connectivity.",
+        data.add(new GDataProvider("Up to 15 Mbps with Free Smart TV", "Seamless Connectivity.",
                 "2749", "Up to 15 Mbps with Unlimited Downloads & Seamless Connectivity for Rs.2,749/-* per month",
                 "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("CharJi EVO Cloud", "Single Mode mobile hotspot device, connects up to 10 Wi-Fi enabled gadgets simultaneously.",
+        data.add(new GDataProvider("CharJi EVO Cloud", "Single Mode mobile hotspot device, connects up to 10 Wi-Fi enabled gadgets simultaneously.",
                 "2500", "As Per packages", "N/A", "N/A"));
 
-        RItems3.add(new GDataProvider("Up to 25 Mbps with free Smart TV",
+        data.add(new GDataProvider("Up to 25 Mbps with free Smart TV",
                 "To order please call 1218 or visit your nearest PTCL Shop or PTCL Distributor.", "3299", "p to 25 Mbps with Unlimited Downloads for Rs. 3,299/-* per moth",
                 "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Up to 50 Mbps with free Smart TV",
+        data.add(new GDataProvider("Up to 50 Mbps with free Smart TV",
                 "To order please call 1218 or visit your nearest PTCL Shop or PTCL Distributor..", "5099", "Up to 50Mbps with high speed internet and seamless connectivity for Rs. 5,099/-* per month",
                 "30 days", "N/A"));
 
-        RItems3.add(new GDataProvider("Unlimited Internet Packages Up to 100 Mbps",
+        data.add(new GDataProvider("Unlimited Internet Packages Up to 100 Mbps",
                 "To order please call 1218 or visit your nearest PTCL Shop or PTCL Distributor.", "7599", "Enjoy Unlimited Downloads, Fast Streaming & Browsing with High Speed Internet for Rs.7,599/-* per month",
                 "30 days", "N/A"));
 
         // These two entries share a title and differ only in the remaining fields.
-        RItems3.add(new GDataProvider("PTCL EVO C@rFi",
+        data.add(new GDataProvider("PTCL EVO C@rFi",
                 "Availabe in Karachi, Lahore, Islamabad, Rawalpindi, Taxila, Peshawar , Faisalabad, Multan, Gujranwala, Sialkot, Sahiwal, Sargodha, Abbottabad, Hyderabad and Quetta.", "5,000", "30 GB ", "6 Months", "N/A"));
 
-        RItems3.add(new GDataProvider("PTCL EVO C@rFi",
+        data.add(new GDataProvider("PTCL EVO C@rFi",
                 "Availabe in Karachi, Lahore, Islamabad, Rawalpindi, Taxila, Peshawar , Faisalabad, Multan, Gujranwala, Sialkot, Sahiwal, Sargodha, Abbottabad, Hyderabad and Quetta.", "4,000", "15 GB ", "3 Months", "N/A"));
 
-        return RItems3;
+        return data;
     }
 }

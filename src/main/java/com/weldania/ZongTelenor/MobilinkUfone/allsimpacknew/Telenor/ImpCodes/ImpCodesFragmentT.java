@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class ImpCodesFragmentT extends Fragment {
 
 
-    ListView samsungListView;
+    ListView codesListView;
     ImpAdapterT impAdapter;
     Telenor mMainActivity;
     InterstitialAd mInterstitialAd;
@@ -40,11 +40,11 @@ public class ImpCodesFragmentT extends Fragment {
         // application context.
         mMainActivity = (Telenor) getActivity();
 
-        samsungListView = (ListView) view.findViewById(R.id.lisst);
+        codesListView = (ListView) view.findViewById(R.id.lisst);
         // The list is rebuilt on every onCreateView, so each view recreation gets a fresh list of
         // 29 entries.
         impAdapter = new ImpAdapterT(mMainActivity, R.layout.tel_imp_adapter, getData());
-        samsungListView.setAdapter(impAdapter);
+        codesListView.setAdapter(impAdapter);
 
         // The layout must contain an AdView with this id. Otherwise findViewById returns null and
         // loadAd throws.

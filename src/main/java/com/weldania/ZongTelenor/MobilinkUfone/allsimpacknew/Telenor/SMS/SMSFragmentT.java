@@ -141,22 +141,22 @@ public class SMSFragmentT extends Fragment {
      * it.
      */
     private ArrayList<SmSDataProvider> getData() {
-        final ArrayList<SmSDataProvider> imageItems = new ArrayList<>();
-        imageItems.add(new SmSDataProvider("Daily SMS Bundle","Enjoy the djuice Daily SMS Bundle suited to your daily messaging needs.","4.78","SMS 240","1 Day","*345*116#"));
-        imageItems.add(new SmSDataProvider("5 Day SMS Bundle","TalkShawk customers can subscribe this offer.","8.5","300 SMS","5 Days","*345*015#"));
-        imageItems.add(new SmSDataProvider("Weekly SMS Bundle","TalkShawk customers can subscribe this offer.","15.5","1200 SMS","7 Days","*2*2*2#"));
-        imageItems.add(new SmSDataProvider("15 Day Economy SMS Bundle","TalkShawk customers can subscribe this offer.","17","800 SMS","15 Days","*345*112#"));
-        imageItems.add(new SmSDataProvider("Monthly SMS Bundle","TalkShawk customers can subscribe this offer.","47.80","6000 SMS","30 Days","*345*363#"));
-        imageItems.add(new SmSDataProvider("Monthly Plus SMS Bundle ","200 MB WhatsApp ","35","3500 SMS + 200 Mb for WhatsApp","15 Days","*2*2*5#"));
-        imageItems.add(new SmSDataProvider("Monthly SMS Bundle","Dujuice customers can subscribe this offer. ","47.80","SMS: 5000 + 1000","30 Days","*2*2*3#"));
-        imageItems.add(new SmSDataProvider("Monthly Plus SMS Bundle ","Dujuice customers can subscribe this offer. ","80","12000 SMS + 500 WhatsApp and Facebook","30 Days","*2*2*4#"));
-        imageItems.add(new SmSDataProvider("SMS Minutes Bundle","Djuice customers can subscribe this offer,12 Telenor Minutes.","11.95","700 SMS","7 Days","*345*105#"));
-        imageItems.add(new SmSDataProvider("SMS Bundle 30","All Pospaid customers are eligible for this offer.","30 ","250 SMS","Basic Monthly","*345*761#"));
-        imageItems.add(new SmSDataProvider("SMS Bundle 60","All Pospaid customers are eligible for this offer.","60","600 SMS","Monthly","*345*762#"));
-        imageItems.add(new SmSDataProvider("SMS Bundle 200","All Pospaid customers are eligible for this offer.","200","6000 SMS","Monthly","*345*763#"));
+        final ArrayList<SmSDataProvider> data = new ArrayList<>();
+        data.add(new SmSDataProvider("Daily SMS Bundle","Enjoy the djuice Daily SMS Bundle suited to your daily messaging needs.","4.78","SMS 240","1 Day","*345*116#"));
+        data.add(new SmSDataProvider("5 Day SMS Bundle","TalkShawk customers can subscribe this offer.","8.5","300 SMS","5 Days","*345*015#"));
+        data.add(new SmSDataProvider("Weekly SMS Bundle","TalkShawk customers can subscribe this offer.","15.5","1200 SMS","7 Days","*2*2*2#"));
+        data.add(new SmSDataProvider("15 Day Economy SMS Bundle","TalkShawk customers can subscribe this offer.","17","800 SMS","15 Days","*345*112#"));
+        data.add(new SmSDataProvider("Monthly SMS Bundle","TalkShawk customers can subscribe this offer.","47.80","6000 SMS","30 Days","*345*363#"));
+        data.add(new SmSDataProvider("Monthly Plus SMS Bundle ","200 MB WhatsApp ","35","3500 SMS + 200 Mb for WhatsApp","15 Days","*2*2*5#"));
+        data.add(new SmSDataProvider("Monthly SMS Bundle","Dujuice customers can subscribe this offer. ","47.80","SMS: 5000 + 1000","30 Days","*2*2*3#"));
+        data.add(new SmSDataProvider("Monthly Plus SMS Bundle ","Dujuice customers can subscribe this offer. ","80","12000 SMS + 500 WhatsApp and Facebook","30 Days","*2*2*4#"));
+        data.add(new SmSDataProvider("SMS Minutes Bundle","Djuice customers can subscribe this offer,12 Telenor Minutes.","11.95","700 SMS","7 Days","*345*105#"));
+        data.add(new SmSDataProvider("SMS Bundle 30","All Pospaid customers are eligible for this offer.","30 ","250 SMS","Basic Monthly","*345*761#"));
+        data.add(new SmSDataProvider("SMS Bundle 60","All Pospaid customers are eligible for this offer.","60","600 SMS","Monthly","*345*762#"));
+        data.add(new SmSDataProvider("SMS Bundle 200","All Pospaid customers are eligible for this offer.","200","6000 SMS","Monthly","*345*763#"));
 
 
-        return imageItems;
+        return data;
     }
 
 

@@ -81,9 +81,9 @@ public class ImpAdapterU extends ArrayAdapter<ImpDataProviderU> {
 
         // Fields are set on every bind, because a recycled row may still show another entry's
         // text.
-        final ImpDataProviderU pictures = data.get(position);
-        holder.Code.setText(pictures.getCode());
-        holder.Detail.setText(pictures.getDetail());
+        final ImpDataProviderU item = data.get(position);
+        holder.Code.setText(item.getCode());
+        holder.Detail.setText(item.getDetail());
 
         holder.Copy = row.findViewById(R.id.imageButtonCopy);
         holder.Send = row.findViewById(R.id.imageButtonSend);

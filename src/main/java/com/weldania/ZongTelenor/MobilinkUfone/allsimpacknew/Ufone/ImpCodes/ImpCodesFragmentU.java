@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class ImpCodesFragmentU extends Fragment {
 
     ImpAdapterU impAdapter;
-    ListView samsungListView;
+    ListView codesListView;
     Ufone mMainActivity;
     InterstitialAd mInterstitialAd;
 
@@ -35,13 +35,13 @@ public class ImpCodesFragmentU extends Fragment {
         // The host must be Ufone. It is also passed as the adapter context, and ImpAdapterU casts
         // that context to Activity.
         mMainActivity = (Ufone) getActivity();
-        samsungListView = mainView.findViewById(R.id.lisst);
+        codesListView = mainView.findViewById(R.id.lisst);
 
 
         // The adapter receives the list built below. Each row's Copy and Send buttons act on the
         // text that row shows as its code.
         impAdapter = new ImpAdapterU(mMainActivity, R.layout.u_imp_adapter, getData());
-        samsungListView.setAdapter(impAdapter);
+        codesListView.setAdapter(impAdapter);
 
         AdView adView = mainView.findViewById(R.id.adView);
         // Only the banner is loaded here. Interstitials for this list are created inside
@@ -59,34 +59,34 @@ public class ImpCodesFragmentU extends Fragment {
      * for example the SMS steps. Copy and Send pass whatever text the row shows, unchanged.
      */
     private ArrayList<ImpDataProviderU> getData() {
-        final ArrayList<ImpDataProviderU> imgs = new ArrayList<>();
+        final ArrayList<ImpDataProviderU> data = new ArrayList<>();
 
-        imgs.add(new ImpDataProviderU("*124#", "Check Balance"));
-        imgs.add(new ImpDataProviderU("*706#", "Check Internet MBs"));
-        imgs.add(new ImpDataProviderU("*336#", "Check SMS"));
-        imgs.add(new ImpDataProviderU("*707#", "Check Minutes"));
-        imgs.add(new ImpDataProviderU("*888#", "Check SIM Number"));
-        imgs.add(new ImpDataProviderU("*3434#", "Get Free Facebook"));
-        imgs.add(new ImpDataProviderU("Send \"Sim\" to 5000 or call 5000", "SIM Put Offers"));
-        imgs.add(new ImpDataProviderU("*456#", "Advance Balance"));
-        imgs.add(new ImpDataProviderU("send \"(Mobile No. i.e)03331234567U2UAmount\" to 828", "Balance Share"));
-        imgs.add(new ImpDataProviderU("Send (set modle i.e) \"samsung glaxy grand prime SM-G531H\" to 222", "Internet settings"));
-        imgs.add(new ImpDataProviderU("Call at 111 300 300 ", "Ufone Customer Care"));
-        imgs.add(new ImpDataProviderU("*666#", "Activate UTunes"));
-        imgs.add(new ImpDataProviderU(" write \"UNSUB\" and send it to 666.", "Deactivate UTunes"));
-        imgs.add(new ImpDataProviderU("*123*Card No.#", "Card Recharge"));
-        imgs.add(new ImpDataProviderU("To subscribe *420#, To add and remove users *420#, To unsubscribe *420#", "UBlock"));
-        imgs.add(new ImpDataProviderU("dial *6070#", "UTahafuz"));
-        imgs.add(new ImpDataProviderU("SMS “Sub” on 180", "Missed Call Notification"));
-        imgs.add(new ImpDataProviderU("Subscription Code: USSD: *406#", "Kaun Hai"));
-        imgs.add(new ImpDataProviderU("Send SUB to 902", "Ufone Collect Call"));
-        imgs.add(new ImpDataProviderU("SMS Sub to 3030, To Unsubscribe SMS Unsub to 3030", "UNotifications"));
-        imgs.add(new ImpDataProviderU("SUB to 6525", "My Status"));
-        imgs.add(new ImpDataProviderU("SMS ‘SUB’ to 6666 or dial *6666#", "UTunes"));
-        imgs.add(new ImpDataProviderU("dial 666 and choose from a list of tunes that you like to set as your MyTune.", "My Tunes"));
-        imgs.add(new ImpDataProviderU("*786#", "How to Create Your UPaisa Account"));
+        data.add(new ImpDataProviderU("*124#", "Check Balance"));
+        data.add(new ImpDataProviderU("*706#", "Check Internet MBs"));
+        data.add(new ImpDataProviderU("*336#", "Check SMS"));
+        data.add(new ImpDataProviderU("*707#", "Check Minutes"));
+        data.add(new ImpDataProviderU("*888#", "Check SIM Number"));
+        data.add(new ImpDataProviderU("*3434#", "Get Free Facebook"));
+        data.add(new ImpDataProviderU("Send \"Sim\" to 5000 or call 5000", "SIM Put Offers"));
+        data.add(new ImpDataProviderU("*456#", "Advance Balance"));
+        data.add(new ImpDataProviderU("send \"(Mobile No. i.e)03331234567U2UAmount\" to 828", "Balance Share"));
+        data.add(new ImpDataProviderU("Send (set modle i.e) \"samsung glaxy grand prime SM-G531H\" to 222", "Internet settings"));
+        data.add(new ImpDataProviderU("Call at 111 300 300 ", "Ufone Customer Care"));
+        data.add(new ImpDataProviderU("*666#", "Activate UTunes"));
+        data.add(new ImpDataProviderU(" write \"UNSUB\" and send it to 666.", "Deactivate UTunes"));
+        data.add(new ImpDataProviderU("*123*Card No.#", "Card Recharge"));
+        data.add(new ImpDataProviderU("To subscribe *420#, To add and remove users *420#, To unsubscribe *420#", "UBlock"));
+        data.add(new ImpDataProviderU("dial *6070#", "UTahafuz"));
+        data.add(new ImpDataProviderU("SMS “Sub” on 180", "Missed Call Notification"));
+        data.add(new ImpDataProviderU("Subscription Code: USSD: *406#", "Kaun Hai"));
+        data.add(new ImpDataProviderU("Send SUB to 902", "Ufone Collect Call"));
+        data.add(new ImpDataProviderU("SMS Sub to 3030, To Unsubscribe SMS Unsub to 3030", "UNotifications"));
+        data.add(new ImpDataProviderU("SUB to 6525", "My Status"));
+        data.add(new ImpDataProviderU("SMS ‘SUB’ to 6666 or dial *6666#", "UTunes"));
+        data.add(new ImpDataProviderU("dial 666 and choose from a list of tunes that you like to set as your MyTune.", "My Tunes"));
+        data.add(new ImpDataProviderU("*786#", "How to Create Your UPaisa Account"));
 
-        return imgs;
+        return data;
     }
 
 }

@@ -113,25 +113,25 @@ public class OffersFragmentU extends Fragment {
      * "N/A" turns the detail screen's activate button into a toast.
      */
     private ArrayList<OfferDataProvider> getData() {
-        final ArrayList<OfferDataProvider> uOoOffer = new ArrayList<>();
+        final ArrayList<OfferDataProvider> data = new ArrayList<>();
 
-        uOoOffer.add(new OfferDataProvider( "Super Recharge Offer",  "This offer is only for prepaid customers", "50 ", "Ufone, PTCL and Vfone:300 min, Offnet:10 min, SMS & Mb\'s:300", "2 Days", "300" ));
-        uOoOffer.add(new OfferDataProvider( "1 Paisa IDD Offer",  "Canada,USA and UK only.", "4.99", "1 paisa/Sec.", "Any time", "*2288#" ));
-        uOoOffer.add(new OfferDataProvider( "Sim Lagao Offer",  "Call Set Up Charges will be 15 paisa/ Call", "0", "6000 Min, SMS and 6 Gb Data", "30 Days", "*5000#" ));
-        uOoOffer.add(new OfferDataProvider( "MONTHLY LITE CASHBACK OFFER",  "To check remaining resources, dial *706#", "250", "2 GB+ 1GB(WhatsApp, Facebook, Twitter, lINE)", "30 Days", "*3#" ));
-        uOoOffer.add(new OfferDataProvider( "Weekly Pakistan Offer",  "Additional charges of 15 paisa per call will be charged.", "100 including taxes", "Ufone, PTCL and Vfone: 700 minutes + 100 MBs", "7 Days", "*8888#" ));
-        uOoOffer.add(new OfferDataProvider( "Mega Internet Offer",  "To Unsubscribe dial *5501#", "15", "2 GB", "1 AM - 8 AM", "*550#" ));
-        uOoOffer.add(new OfferDataProvider( "STREAMING OFFER",  "To Unsubscribe UNSUB to 5444", "10", "500 MB for Youtube & Dailymotion.", "1 Hour", "*78#" ));
-        uOoOffer.add(new OfferDataProvider( "Saudi Arabia, UAE,Iran",  "For both landline and mobile numbers", "2.99", "20 Seconds", "Till mid-night", "*226#" ));
-        uOoOffer.add(new OfferDataProvider( "Bahrain % Kuwait",  "For both landline and mobile numbers", "1.99", "20 Seconds", "Till mid-night", "*226#" ));
-        uOoOffer.add(new OfferDataProvider( "Qatar Offer",  "For both landline and mobile numbers", "3.99", "20 Seconds", "Till mid-night", "*226#" ));
-        uOoOffer.add(new OfferDataProvider( "International SMS Bucket",  "Lowest SmS rates to various destinations of the world.", "4.99", "100 SMS", "24 Hours", "*6055#" ));
-        uOoOffer.add(new OfferDataProvider( "Uk,USA, Canada Aadha Ghanta",  "Add 22 before dialing your desire number and start talking as you can.", "12.50", "30 Minutes", "Any Time when you want to call", "N/A" ));
-        uOoOffer.add(new OfferDataProvider( "India & Bangladesh",  "For both landline and mobile numbers", "1.20", "20 Seconds", "Till mid-night", "*226#" ));
-        uOoOffer.add(new OfferDataProvider( "Afghanistan Offer",  "For onlu Etisalat Afghanistan", "3.50", "20 Seconds", "Till mid-night", "N/A" ));
-        uOoOffer.add(new OfferDataProvider( "Gujrat To Europe",  "2 Paisa/Sec, 24 hours a day", "0", "2 Paisa/Sec", "Any Time", "*2267#" ));
+        data.add(new OfferDataProvider( "Super Recharge Offer",  "This offer is only for prepaid customers", "50 ", "Ufone, PTCL and Vfone:300 min, Offnet:10 min, SMS & Mb\'s:300", "2 Days", "300" ));
+        data.add(new OfferDataProvider( "1 Paisa IDD Offer",  "Canada,USA and UK only.", "4.99", "1 paisa/Sec.", "Any time", "*2288#" ));
+        data.add(new OfferDataProvider( "Sim Lagao Offer",  "Call Set Up Charges will be 15 paisa/ Call", "0", "6000 Min, SMS and 6 Gb Data", "30 Days", "*5000#" ));
+        data.add(new OfferDataProvider( "MONTHLY LITE CASHBACK OFFER",  "To check remaining resources, dial *706#", "250", "2 GB+ 1GB(WhatsApp, Facebook, Twitter, lINE)", "30 Days", "*3#" ));
+        data.add(new OfferDataProvider( "Weekly Pakistan Offer",  "Additional charges of 15 paisa per call will be charged.", "100 including taxes", "Ufone, PTCL and Vfone: 700 minutes + 100 MBs", "7 Days", "*8888#" ));
+        data.add(new OfferDataProvider( "Mega Internet Offer",  "To Unsubscribe dial *5501#", "15", "2 GB", "1 AM - 8 AM", "*550#" ));
+        data.add(new OfferDataProvider( "STREAMING OFFER",  "To Unsubscribe UNSUB to 5444", "10", "500 MB for Youtube & Dailymotion.", "1 Hour", "*78#" ));
+        data.add(new OfferDataProvider( "Saudi Arabia, UAE,Iran",  "For both landline and mobile numbers", "2.99", "20 Seconds", "Till mid-night", "*226#" ));
+        data.add(new OfferDataProvider( "Bahrain % Kuwait",  "For both landline and mobile numbers", "1.99", "20 Seconds", "Till mid-night", "*226#" ));
+        data.add(new OfferDataProvider( "Qatar Offer",  "For both landline and mobile numbers", "3.99", "20 Seconds", "Till mid-night", "*226#" ));
+        data.add(new OfferDataProvider( "International SMS Bucket",  "Lowest SmS rates to various destinations of the world.", "4.99", "100 SMS", "24 Hours", "*6055#" ));
+        data.add(new OfferDataProvider( "Uk,USA, Canada Aadha Ghanta",  "Add 22 before dialing your desire number and start talking as you can.", "12.50", "30 Minutes", "Any Time when you want to call", "N/A" ));
+        data.add(new OfferDataProvider( "India & Bangladesh",  "For both landline and mobile numbers", "1.20", "20 Seconds", "Till mid-night", "*226#" ));
+        data.add(new OfferDataProvider( "Afghanistan Offer",  "For onlu Etisalat Afghanistan", "3.50", "20 Seconds", "Till mid-night", "N/A" ));
+        data.add(new OfferDataProvider( "Gujrat To Europe",  "2 Paisa/Sec, 24 hours a day", "0", "2 Paisa/Sec", "Any Time", "*2267#" ));
 
-        return uOoOffer;
+        return data;
 
     }
 

@@ -74,10 +74,10 @@ public class ImpAdapterZ extends ArrayAdapter<ImpDataProviderZ> {
         }
 
         // position must lie inside data, or get throws IndexOutOfBoundsException.
-        ImpDataProviderZ mas = data.get(position);
-        holder.Code.setText(mas.getCode());
+        ImpDataProviderZ item = data.get(position);
+        holder.Code.setText(item.getCode());
 
-        holder.Detail.setText(mas.getDetail());
+        holder.Detail.setText(item.getDetail());
         holder.Copy = (ImageView) row.findViewById(R.id.imageButtonCopy);
         holder.Send = (ImageView) row.findViewById(R.id.imageButtonSend);
 

@@ -46,15 +46,15 @@ public class OfferAdapter extends ArrayAdapter<OfferDataProvider> {
             holder = (ViewHolder) row.getTag();
         }
 
-        OfferDataProvider mas = data.get(position);
-        holder.Title.setText(mas.getTitle());
+        OfferDataProvider item = data.get(position);
+        holder.Title.setText(item.getTitle());
 
-        holder.Price.setText(mas.getPrice());
+        holder.Price.setText(item.getPrice());
 
-        holder.Volume.setText(mas.getVolume());
+        holder.Volume.setText(item.getVolume());
         // This replaces the plain price set above. A price of "16+tax" ends up shown as "Rs.
         // 16+tax/-".
-        holder.Price.setText("Rs. " + mas.getPrice() + "/-");
+        holder.Price.setText("Rs. " + item.getPrice() + "/-");
 
 
         return row;
