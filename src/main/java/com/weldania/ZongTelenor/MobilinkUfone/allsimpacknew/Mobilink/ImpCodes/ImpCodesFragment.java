@@ -70,114 +70,79 @@ public class ImpCodesFragment extends Fragment {
 
         final ArrayList<ImpDataProvider> data = new ArrayList<ImpDataProvider>();
 
-        ImpDataProvider provider0 = new ImpDataProvider("*111#", "Check Balance");
-        data.add(provider0);
+        data.add(new ImpDataProvider("*111#", "Check Balance"));
 
-        ImpDataProvider provider1 = new ImpDataProvider("*114*1*2#", "Check Internet MBs");
-        data.add(provider1);
+        data.add(new ImpDataProvider("*114*1*2#", "Check Internet MBs"));
 
-        ImpDataProvider provider2 = new ImpDataProvider("*101*2#", "Check SMS");
-        data.add(provider2);
+        data.add(new ImpDataProvider("*101*2#", "Check SMS"));
 
-        ImpDataProvider provider3 = new ImpDataProvider("*110#", "Check Minutes");
-        data.add(provider3);
+        data.add(new ImpDataProvider("*110#", "Check Minutes"));
 
-        ImpDataProvider provider4 = new ImpDataProvider("*99#", "Check SIM Number");
-        data.add(provider4);
+        data.add(new ImpDataProvider("*99#", "Check SIM Number"));
 
-        ImpDataProvider provider5 = new ImpDataProvider("*114*5#", "Get Free Facebook");
-        data.add(provider5);
+        data.add(new ImpDataProvider("*114*5#", "Get Free Facebook"));
 
-        ImpDataProvider provider6 = new ImpDataProvider("*551#", "SIM Put Offers");
-        data.add(provider6);
+        data.add(new ImpDataProvider("*551#", "SIM Put Offers"));
 
-        ImpDataProvider provider88 = new ImpDataProvider("*112#", "Advance Balance");
-        data.add(provider88);
+        data.add(new ImpDataProvider("*112#", "Advance Balance"));
 
         // Placeholders such as the mobile number and amount stay literal text. Copying gives the
         // template as written, not a dialable code.
-        ImpDataProvider provider90 = new ImpDataProvider("*100*(Mobile No. i.e)923001234567*Amount#", "Balance Share");
-        data.add(provider90);
+        data.add(new ImpDataProvider("*100*(Mobile No. i.e)923001234567*Amount#", "Balance Share"));
 
         // Entries whose first argument is an instruction sentence still sit in the code column and
         // are copied or shared word for word.
-        ImpDataProvider provider4411 = new ImpDataProvider("Send \'INTERNET\' to 7342", "Internet settings");
-        data.add(provider4411);
+        data.add(new ImpDataProvider("Send \'INTERNET\' to 7342", "Internet settings"));
 
-        ImpDataProvider provider4515 = new ImpDataProvider("Call at 111 300 300 ", "Mobilink Customer Care");
-        data.add(provider4515);
+        data.add(new ImpDataProvider("Call at 111 300 300 ", "Mobilink Customer Care"));
 
-        ImpDataProvider suc = new ImpDataProvider("Type ‘sub’ and send it to 230", "Activate Jazz Mobitunes");
-        data.add(suc);
+        data.add(new ImpDataProvider("Type ‘sub’ and send it to 230", "Activate Jazz Mobitunes"));
 
-        ImpDataProvider sin = new ImpDataProvider("Type ‘unsub’ in write message and send to 230", "Deactivate Jazz Mobitunes");
-        data.add(sin);
+        data.add(new ImpDataProvider("Type ‘unsub’ in write message and send to 230", "Deactivate Jazz Mobitunes"));
 
-        ImpDataProvider hr0 = new ImpDataProvider("Dial *600#", "Zero Balance Call");
-        data.add(hr0);
+        data.add(new ImpDataProvider("Dial *600#", "Zero Balance Call"));
 
-        ImpDataProvider hr1 = new ImpDataProvider("*123*Card No.#", "Card Recharge");
-        data.add(hr1);
+        data.add(new ImpDataProvider("*123*Card No.#", "Card Recharge"));
 
-        ImpDataProvider hr31 = new ImpDataProvider("Send ‘Sub’ to 5622", "JOB ALERTS");
-        data.add(hr31);
+        data.add(new ImpDataProvider("Send ‘Sub’ to 5622", "JOB ALERTS"));
 
-        ImpDataProvider hr51 = new ImpDataProvider("Send ‘sub’ to 6262 or dial 6262", "YOUTH CENTRAL");
-        data.add(hr51);
+        data.add(new ImpDataProvider("Send ‘sub’ to 6262 or dial 6262", "YOUTH CENTRAL"));
 
-        ImpDataProvider hr552 = new ImpDataProvider("Send ‘Sub’ to 3711 or Dial 3711", "JAZZ ROZGAR");
-        data.add(hr552);
+        data.add(new ImpDataProvider("Send ‘Sub’ to 3711 or Dial 3711", "JAZZ ROZGAR"));
 
-        ImpDataProvider hr553 = new ImpDataProvider("Send ‘LIST’ to 6611", "JAZZ MENU");
-        data.add(hr553);
+        data.add(new ImpDataProvider("Send ‘LIST’ to 6611", "JAZZ MENU"));
 
-        ImpDataProvider hr554 = new ImpDataProvider("Send Block to short code 6064", "MISSED SMS ALERT");
-        data.add(hr554);
+        data.add(new ImpDataProvider("Send Block to short code 6064", "MISSED SMS ALERT"));
 
-        ImpDataProvider hr555 = new ImpDataProvider("Send Unblock to short code 6064", "Unblock Missed SMS Alert");
-        data.add(hr555);
+        data.add(new ImpDataProvider("Send Unblock to short code 6064", "Unblock Missed SMS Alert"));
 
-        ImpDataProvider hr556 = new ImpDataProvider("Call 9878 or SMS “BIMA Sehat” to 9878 and an agent will call you", "BIMA ACCIDENTAL INSURANCE");
-        data.add(hr556);
+        data.add(new ImpDataProvider("Call 9878 or SMS “BIMA Sehat” to 9878 and an agent will call you", "BIMA ACCIDENTAL INSURANCE"));
 
-        ImpDataProvider hr557 = new ImpDataProvider("SMS ‘SUB’ to 6085", "JAZZ MY STATUS");
-        data.add(hr557);
+        data.add(new ImpDataProvider("SMS ‘SUB’ to 6085", "JAZZ MY STATUS"));
 
-        ImpDataProvider hr558 = new ImpDataProvider("Dial *600#", "ZERO BALANCE CALL");
-        data.add(hr558);
+        data.add(new ImpDataProvider("Dial *600#", "ZERO BALANCE CALL"));
 
-        ImpDataProvider hr5595 = new ImpDataProvider("SMS ‘SUB’ to 6060 or dial *6060#", "JAZZ INTRO ME");
-        data.add(hr5595);
+        data.add(new ImpDataProvider("SMS ‘SUB’ to 6060 or dial *6060#", "JAZZ INTRO ME"));
 
-        ImpDataProvider hr5596 = new ImpDataProvider("For Powertools Send the respective keywords to ‘300’", "JAZZ POWER TOOLS");
-        data.add(hr5596);
+        data.add(new ImpDataProvider("For Powertools Send the respective keywords to ‘300’", "JAZZ POWER TOOLS"));
 
-        ImpDataProvider hr5597 = new ImpDataProvider("Dial 4030 and press ’1′", "DOUBLE UP NUMBER");
-        data.add(hr5597);
+        data.add(new ImpDataProvider("Dial 4030 and press ’1′", "DOUBLE UP NUMBER"));
 
-        ImpDataProvider hr5598 = new ImpDataProvider("Dial *420#", "CALL & SMS BLOCK SERVICE");
-        data.add(hr5598);
+        data.add(new ImpDataProvider("Dial *420#", "CALL & SMS BLOCK SERVICE"));
 
-        ImpDataProvider hr5599 = new ImpDataProvider("Dial *188#", "CONFERENCE CALL");
-        data.add(hr5599);
+        data.add(new ImpDataProvider("Dial *188#", "CONFERENCE CALL"));
 
-        ImpDataProvider hr55910 = new ImpDataProvider("Dial 7071", "JAZZ AUTO REPLY");
-        data.add(hr55910);
+        data.add(new ImpDataProvider("Dial 7071", "JAZZ AUTO REPLY"));
 
-        ImpDataProvider hr55911 = new ImpDataProvider("Send ‘SUB’ to 5188", "BEEP CALL");
-        data.add(hr55911);
+        data.add(new ImpDataProvider("Send ‘SUB’ to 5188", "BEEP CALL"));
 
-        ImpDataProvider hr55912 = new ImpDataProvider("Send “SUB” to 7344", "SMS DELIVERY RECEIPT");
-        data.add(hr55912);
+        data.add(new ImpDataProvider("Send “SUB” to 7344", "SMS DELIVERY RECEIPT"));
 
-        ImpDataProvider hr55913 = new ImpDataProvider("Dial *180#", "MISSED CALL ALERT");
-        data.add(hr55913);
+        data.add(new ImpDataProvider("Dial *180#", "MISSED CALL ALERT"));
 
-        ImpDataProvider hr55914 = new ImpDataProvider("*642#", "CALL TAG");
-        data.add(hr55914);
+        data.add(new ImpDataProvider("*642#", "CALL TAG"));
 
-        ImpDataProvider hr55915 = new ImpDataProvider("Dial *122#", "END OF CALL NOTIFICATION");
-        data.add(hr55915);
+        data.add(new ImpDataProvider("Dial *122#", "END OF CALL NOTIFICATION"));
 
 
 
