@@ -108,12 +108,12 @@ public class SmsDetailActivity extends AppCompatActivity {
                 String volumeStr = "\nVolume: " + volume;
                 String detailStr = "\nDetail: " + detail;
 
-                String getDetail = codeStr + price + validityStr + volumeStr + detailStr;
+                String shareBodyText = codeStr + price + validityStr + volumeStr + detailStr;
 
                 // The subject is the bare code. The body lists code, price, validity, volume and
                 // detail, one per line.
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, code);
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, getDetail);
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }
         });

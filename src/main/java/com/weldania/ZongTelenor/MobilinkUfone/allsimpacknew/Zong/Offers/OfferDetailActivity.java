@@ -120,9 +120,9 @@ public class OfferDetailActivity extends AppCompatActivity {
      * Overloads the CharSequence version to write to the support action bar. It must run after
      * setSupportActionBar, otherwise getSupportActionBar returns null.
      */
-    public void setTitle(String message) {
+    public void setTitle(String title) {
 
-        getSupportActionBar().setTitle(message);
+        getSupportActionBar().setTitle(title);
     }
 
 
